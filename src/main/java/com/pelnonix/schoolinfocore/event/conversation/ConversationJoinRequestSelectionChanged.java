@@ -1,0 +1,9 @@
+package com.pelnonix.schoolinfocore.event.conversation;
+
+public class ConversationJoinRequestSelectionChanged {
+    public final int count;
+
+    public ConversationJoinRequestSelectionChanged(int count) {
+        this.count = count;
+    }
+}
