@@ -13,7 +13,7 @@ public class FormListItemAdapter extends ArrayAdapter<Object> {
         EventBus.getDefault().register(this);
     }
 
-    public void onContactsUpdated(FormsChangedEvent event) {
+    public void onFormsUpdated(FormsChangedEvent event) {
         notifyDataSetChanged();
     }
 }

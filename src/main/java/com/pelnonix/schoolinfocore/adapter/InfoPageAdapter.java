@@ -13,7 +13,7 @@ public class InfoPageAdapter extends ArrayAdapter<Object> {
         EventBus.getDefault().register(this);
     }
 
-    public void onDocumentsUpdated(InfoPagesChangedEvent event) {
+    public void onInfoPagesUpdated(InfoPagesChangedEvent event) {
         notifyDataSetChanged();
     }
 }

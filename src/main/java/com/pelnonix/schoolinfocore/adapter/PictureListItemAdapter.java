@@ -13,7 +13,7 @@ public class PictureListItemAdapter extends ArrayAdapter<Object> {
         EventBus.getDefault().register(this);
     }
 
-    public void onContactsUpdated(PicturesChangedEvent event) {
+    public void onPicturesUpdated(PicturesChangedEvent event) {
         notifyDataSetChanged();
     }
 }

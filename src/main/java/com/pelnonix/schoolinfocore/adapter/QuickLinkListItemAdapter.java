@@ -13,7 +13,7 @@ public class QuickLinkListItemAdapter extends ArrayAdapter<Object> {
         EventBus.getDefault().register(this);
     }
 
-    public void onContactsUpdated(QuickLinksChangedEvent event) {
+    public void onQuickLinksUpdated(QuickLinksChangedEvent event) {
         notifyDataSetChanged();
     }
 }

@@ -364,11 +364,9 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
         }));
 
         // Lookup goes by method name plus event type, so the name here must match the declared
-        // handler exactly, even where it differs from the event it takes. Here onContactsUpdated
-        // takes PicturesChangedEvent. FormListItemAdapter and QuickLinkListItemAdapter use the
-        // same method name with other event types.
+        // handler exactly.
         putIndex(new SimpleSubscriberInfo(PictureListItemAdapter.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onContactsUpdated", PicturesChangedEvent.class),
+            new SubscriberMethodInfo("onPicturesUpdated", PicturesChangedEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(RegisterBasicInfoFragment.class, true, new SubscriberMethodInfo[] {
@@ -408,7 +406,7 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(FormListItemAdapter.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onContactsUpdated", FormsChangedEvent.class),
+            new SubscriberMethodInfo("onFormsUpdated", FormsChangedEvent.class),
         }));
 
         // Scroll start and end events are handled on the posting thread.
@@ -418,7 +416,7 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(QuickLinkListItemAdapter.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onContactsUpdated", QuickLinksChangedEvent.class),
+            new SubscriberMethodInfo("onQuickLinksUpdated", QuickLinksChangedEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(VideoTourListItemAdapter.class, true, new SubscriberMethodInfo[] {
@@ -480,7 +478,7 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
         }));
 
         putIndex(new SimpleSubscriberInfo(InfoPageAdapter.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onDocumentsUpdated", InfoPagesChangedEvent.class),
+            new SubscriberMethodInfo("onInfoPagesUpdated", InfoPagesChangedEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(PortalAppActivity.class, true, new SubscriberMethodInfo[] {
